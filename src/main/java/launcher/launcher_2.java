@@ -37,7 +37,7 @@ public class launcher_2
 			}
 			if(!eText.equals(""))
 			{
-				JOptionPane.showMessageDialog(null,eText+"<html><br>You should still be able to launch the editor normally.</html>","Error launching editor",JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showMessageDialog(null,eText+"\nYou should still be able to launch the editor normally.","Error launching editor",JOptionPane.ERROR_MESSAGE);
 			}
 		}
 		catch(IOException e)
